@@ -1,0 +1,6 @@
+package rtn.ringtone.funny;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
