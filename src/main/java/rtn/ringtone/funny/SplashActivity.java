@@ -84,6 +84,7 @@ public class SplashActivity extends Activity {
 	}
 	@Override
 	public void onBackPressed() {
+		handler.removeCallbacks(runnable);
 		if (airpush != null) {
 			airpush.startSmartWallAd();
 		}
