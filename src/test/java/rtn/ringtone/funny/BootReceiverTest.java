@@ -1,6 +1,5 @@
 package rtn.ringtone.funny;
 
-import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,8 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
-
 @RunWith(RobolectricTestRunner.class)
 public class BootReceiverTest {
 
@@ -24,10 +21,6 @@ public class BootReceiverTest {
 		app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
 		shadowOf(Looper.getMainLooper()).idle();
 
-		assertEquals(Arrays.asList("created for rtn.ringtone.funny",
-				"startPushNotification testMode=false", "startIconAd"), Logged.messages("Airpush"));
-		assertEquals(Arrays.asList("loadNotification section=" + app.getString(R.string.leadboltPushID),
-				"loadIcon section=" + app.getString(R.string.leadboltAppiconID)),
-				Logged.messages("AdController"));
+		Logged.assertAdServicesStarted(app, false);
 	}
 }

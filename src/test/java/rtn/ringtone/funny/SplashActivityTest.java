@@ -45,11 +45,7 @@ public class SplashActivityTest {
 		FileInputStream in = app.openFileInput("Adc");
 		assertEquals("0", new String(in.readAllBytes()));
 		in.close();
-		assertEquals(Arrays.asList("created for rtn.ringtone.funny",
-				"startPushNotification testMode=true", "startIconAd"), Logged.messages("Airpush"));
-		assertEquals(Arrays.asList("loadNotification section=" + app.getString(R.string.leadboltPushID),
-				"loadIcon section=" + app.getString(R.string.leadboltAppiconID)),
-				Logged.messages("AdController"));
+		Logged.assertAdServicesStarted(app, true);
 		assertTrue(Logged.messages("Tracker").isEmpty());
 
 		ShadowActivity shadow = shadowOf(splash);
