@@ -95,6 +95,7 @@ public class SplashActivity extends Activity {
 	 * myController is never assigned in this class, so the catch handles the resulting exception.
 	 */
 	public void onDestroy() {
+		handler.removeCallbacks(runnable);
 		try {
 			myController.destroyAd();
 		} catch (Exception e) {

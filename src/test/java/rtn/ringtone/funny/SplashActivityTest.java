@@ -99,4 +99,18 @@ public class SplashActivityTest {
 		idle(5000);
 		assertNull(shadowOf(splash).getNextStartedActivity());
 	}
+
+	@Test
+	public void rotatingDuringTheCountdownOpensMainOnlyFromTheNewPage() {
+		ActivityController<SplashActivity> controller =
+				Robolectric.buildActivity(SplashActivity.class).setup();
+		idle(500);
+
+		controller.recreate();
+		idle(5000);
+
+		ShadowActivity shadow = shadowOf(controller.get());
+		assertEquals(Main.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+		assertNull(shadow.getNextStartedActivity());
+	}
 }
