@@ -18,11 +18,11 @@ import rtn.ringtone.funny.direct.Contact;
  */
 public class ListContactsAdapter extends ArrayAdapter<Contact> {
  private Context context;
- private ArrayList<Contact> itms;
+ private ArrayList<Contact> items;
  public ListContactsAdapter(Context context, int textViewResourceId,ArrayList<Contact> objects) {
   super(context, textViewResourceId, objects);
   this.context=context;
-  this.itms=objects;
+  this.items=objects;
  }
  @Override
  public View getView(int position, View convertView, ViewGroup parent) {
@@ -30,23 +30,23 @@ public class ListContactsAdapter extends ArrayAdapter<Contact> {
   // new TextView.
   if(convertView!=null)
   convertView.setBackgroundResource(R.drawable.list_selector);  
-  TextView grv=getGenericView();
-  grv.setBackgroundResource(R.drawable.list_selector);
-  // Throws if position is outside itms, which is the same list handed to the superclass.
-  grv.setText(itms.get(position).getName());
+  TextView row=getGenericView();
+  row.setBackgroundResource(R.drawable.list_selector);
+  // Throws if position is outside items, which is the same list handed to the superclass.
+  row.setText(items.get(position).getName());
 
-  return grv;
+  return row;
  }
  /**
-  * Builds one row: full width, 70 px tall (7*10), text vertically centred with 16 px (4*4) left
+  * Builds one row: full width, 70 px tall, text vertically centred with 16 px left
   * padding, 18sp light-grey text with a one-pixel black shadow.
   */
  public TextView getGenericView() {
-  AbsListView.LayoutParams lp = new AbsListView.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, 7*10);
+  AbsListView.LayoutParams lp = new AbsListView.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, 70);
          TextView textView = new TextView(this.context);
          textView.setLayoutParams(lp); 
          textView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);  
-         textView.setPadding( 4*4, 0, 0, 0);           
+         textView.setPadding(16, 0, 0, 0);           
          textView.setTextSize(18);  
       
          textView.setShadowLayer(1,1,1,Color.BLACK);
