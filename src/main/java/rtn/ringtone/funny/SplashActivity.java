@@ -67,9 +67,7 @@ public class SplashActivity extends Activity {
 		handler.postDelayed(runnable, 1000);
 
 	}
-	public void write(String cont,String fileName) {
-		 String content=cont;
-	 
+	public void write(String content,String fileName) {
 	      try {
 	    	  
 	          FileOutputStream fos = openFileOutput(fileName,
