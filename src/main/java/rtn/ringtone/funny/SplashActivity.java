@@ -22,8 +22,8 @@ import java.io.IOException;
  */
 public class SplashActivity extends Activity {
 	/**
-	 * With the 1000 ms reposts, 3 gives about a two-second wait: the first tick leaves 2, the
-	 * second reaches 0 and leaves.
+	 * With the 1000 ms reposts, 3 gives about a three-second wait: the first two ticks leave 2 and
+	 * 1, the third reaches 0 and leaves.
 	 */
 	protected int seconds = 3;
 	Airpush airpush;
